@@ -50,9 +50,13 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
         Object supplierValue = context.getValue("proxykey13");
         // The four booleans are positional and fixed: false and true before the supplier, then
         // false and true after the empty list. The launch mode is NORMAL.
-        recorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, (LaunchMode) launchMode,
-                (boolean) false, (boolean) true, (Supplier) supplierValue, (List) emptyList, (boolean) false,
-                (boolean) true);
+        try {
+            recorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, (LaunchMode) launchMode,
+                    (boolean) false, (boolean) true, (Supplier) supplierValue, (List) emptyList, (boolean) false,
+                    (boolean) true);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /**

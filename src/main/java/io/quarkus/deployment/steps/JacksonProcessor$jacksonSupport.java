@@ -1,0 +1,24 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.jackson.runtime.JacksonSupportRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.Optional;
+
+public class JacksonProcessor$jacksonSupport implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("JacksonProcessor.jacksonSupport");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] parameters) {
+        context.putValue("proxykey99", new JacksonSupportRecorder().supplier(Optional.empty()));
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[] {};
+    }
+}

@@ -1,0 +1,22 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.micrometer.runtime.binder.vertx.VertxMeterBinderRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class VertxBinderProcessor$build implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxBinderProcessor.build");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] parameters) {
+        context.putValue("proxykey15", new VertxMeterBinderRecorder().setVertxMetricsOptions());
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[] {};
+    }
+}

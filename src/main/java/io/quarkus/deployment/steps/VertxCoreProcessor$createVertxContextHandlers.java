@@ -1,0 +1,22 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$createVertxContextHandlers implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.createVertxContextHandlers");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] parameters) {
+        context.putValue("proxykey7", new VertxCoreRecorder().executionContextHandler());
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[] {};
+    }
+}

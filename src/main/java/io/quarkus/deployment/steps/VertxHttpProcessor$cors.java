@@ -1,0 +1,23 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.cors.CORSRecorder;
+
+public class VertxHttpProcessor$cors implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.cors");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] parameters) {
+        context.putValue("proxykey32", new CORSRecorder(Config.HttpConfiguration_2).corsHandler());
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[] {};
+    }
+}
