@@ -47,6 +47,7 @@ public class ApplicationImpl extends Application {
             new SyntheticBeansProcessor$initStatic1190120725(),
             new SyntheticBeansProcessor$initRuntime975230615(),
             new ArcProcessor$generateResources(),
+            new MicrometerProcessor$configureRegistry(),
             new VertxBinderProcessor$setVertxConfig(),
             new VertxHttpProcessor$cors(),
             new ResteasyStandaloneBuildStep$addDefaultAuthFailureHandler(),

@@ -15,6 +15,7 @@ class RunningApplication {
     static synchronized void start() {
         if (application == null) {
             System.setProperty("quarkus.http.port", "0");
+            System.setProperty("signin.users.tester", "tester-secret");
             application = new ApplicationImpl();
             application.start(new String[0]);
         }

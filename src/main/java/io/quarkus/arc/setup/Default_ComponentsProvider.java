@@ -7,6 +7,8 @@ package io.quarkus.arc.setup;
 
 import static io.quarkus.arc.Arc.container;
 
+import io.micrometer.prometheus.PrometheusConfig;
+import io.micrometer.prometheus.PrometheusMeterRegistry;
 import io.quarkus.arc.Components;
 import io.quarkus.arc.ComponentsProvider;
 import io.quarkus.arc.InjectableBean;
@@ -21,6 +23,7 @@ import io.quarkus.vertx.http.runtime.security.HttpAuthenticationMechanism;
 import io.quarkus.vertx.http.runtime.security.HttpAuthenticator;
 import io.quarkus.vertx.http.runtime.security.HttpAuthorizer_Bean;
 import io.quarkus.vertx.http.runtime.security.PathMatchingHttpSecurityPolicy;
+import io.smallrye.health.SmallRyeHealthReporter;
 
 import jakarta.enterprise.inject.Instance;
 
@@ -28,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import signin.ConfiguredUsersIdentityProvider;
 
 public class Default_ComponentsProvider implements ComponentsProvider {
 
@@ -42,13 +47,23 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 c -> identityProviderManager()));
         beans.add(new SyntheticBean<>("HttpAuthenticator", HttpAuthenticator.class,
                 c -> new HttpAuthenticator(container().select(IdentityProviderManager.class).get(),
-                        container().select(PathMatchingHttpSecurityPolicy.class), container().select(HttpAuthenticationMechanism.class),
+                        container().select(PathMatchingHttpSecurityPolicy.class),
+                        container().select(HttpAuthenticationMechanism.class),
                         (Instance) container().select(IdentityProvider.class))));
         beans.add(new HttpAuthorizer_Bean());
+        beans.add(new SyntheticBean<>("ConfiguredUsersIdentityProvider", ConfiguredUsersIdentityProvider.class,
+                c -> new ConfiguredUsersIdentityProvider()));
+        beans.add(new SyntheticBean<>("SmallRyeHealthReporter", SmallRyeHealthReporter.class, c -> {
+            SmallRyeHealthReporter reporter = new SmallRyeHealthReporter();
+            reporter.postConstruct();
+            return reporter;
+        }));
+        beans.add(new SyntheticBean<>("PrometheusMeterRegistry", PrometheusMeterRegistry.class,
+                c -> new PrometheusMeterRegistry(PrometheusConfig.DEFAULT)));
         return new Components(beans, List.of(), List.of(), Set.of(), Map.of(), List::of, Map.of(),
                 Set.of("jakarta.enterprise.inject.Any", "jakarta.enterprise.inject.Default", "jakarta.inject.Named",
                         "jakarta.enterprise.context.Initialized", "jakarta.enterprise.context.BeforeDestroyed",
-                        "jakarta.enterprise.context.Destroyed"));
+                        "jakarta.enterprise.context.Destroyed", "io.quarkus.micrometer.runtime.MeterFilterConstraint"));
     }
 
     private static IdentityProviderManager identityProviderManager() {
