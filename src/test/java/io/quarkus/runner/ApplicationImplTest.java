@@ -28,6 +28,11 @@ class ApplicationImplTest {
     }
 
     @Test
+    void corsFilterRefusesOtherOrigins() throws Exception {
+        assertEquals(403, send(request("/x").header("Origin", "http://elsewhere.test")).statusCode());
+    }
+
+    @Test
     void syntheticBeansAreTheRunningInstances() throws Exception {
         RunningApplication.start();
         AtomicReference<Vertx> served = new AtomicReference<>();

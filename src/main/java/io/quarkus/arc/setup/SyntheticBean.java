@@ -1,6 +1,6 @@
 /*
- * A singleton bean whose one instance the given function creates, under the given class, its
- * superclasses and its interfaces.
+ * A singleton bean whose one instance the given function creates, under the given type; a class
+ * also under its superclasses and interfaces.
  */
 package io.quarkus.arc.setup;
 
@@ -31,7 +31,11 @@ public class SyntheticBean<T> implements InjectableBean<T> {
         this.identifier = identifier;
         this.type = type;
         this.types = new HashSet<>(List.of(Object.class));
-        addTypes(type);
+        if (type.isInterface()) {
+            types.add(type);
+        } else {
+            addTypes(type);
+        }
         this.function = function;
     }
 
