@@ -10,6 +10,7 @@ import java.net.http.HttpResponse;
  */
 class RunningApplication {
 
+    private static final HttpClient CLIENT = HttpClient.newHttpClient();
     private static ApplicationImpl application;
 
     static synchronized void start() {
@@ -22,7 +23,7 @@ class RunningApplication {
     }
 
     static HttpResponse<String> send(HttpRequest.Builder request) throws Exception {
-        return HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString());
+        return CLIENT.send(request.build(), HttpResponse.BodyHandlers.ofString());
     }
 
     static HttpRequest.Builder request(String path) {

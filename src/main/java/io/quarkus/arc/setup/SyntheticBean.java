@@ -25,7 +25,7 @@ public class SyntheticBean<T> implements InjectableBean<T> {
     private final Class<?> type;
     private final Set<Type> types;
     private final Function<SyntheticCreationalContext<?>, ?> function;
-    private volatile T instance;
+    private T instance;
 
     public SyntheticBean(String identifier, Class<?> type, Function<SyntheticCreationalContext<?>, ?> function) {
         this.identifier = identifier;
