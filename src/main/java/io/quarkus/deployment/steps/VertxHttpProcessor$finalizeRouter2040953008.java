@@ -28,11 +28,8 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask {
@@ -53,8 +50,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig,
                 httpConfigurationValue, managementConfigurationValue);
         GracefulShutdownFilter shutdownHandler = recorder.createGracefulShutdownHandler();
-        // Storing the filter under "proxykey254" makes it available to other tasks, and the same
-        // key is read back below for finalizeRouter.
+        // Storing the filter under "proxykey254" makes it available to other tasks.
         context.putValue("proxykey254", shutdownHandler);
         // The HandlerConsumer carries the handler stored under "proxykey252" into finalizeRouter
         // through its Consumer parameter.
@@ -70,25 +66,25 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         Handler firstHandler = (Handler) context.getValue("proxykey32");
         firstFilter.setHandler(firstHandler);
         firstFilter.setPriority(300);
-        ((Collection) filters).add(firstFilter);
+        filters.add(firstFilter);
         Filters.SimpleFilter secondFilter = new Filters.SimpleFilter();
         secondFilter.setFailureHandler(false);
         Handler secondHandler = (Handler) context.getValue("proxykey60");
         secondFilter.setHandler(secondHandler);
         secondFilter.setPriority(199);
-        ((Collection) filters).add(secondFilter);
+        filters.add(secondFilter);
         Filters.SimpleFilter thirdFilter = new Filters.SimpleFilter();
         thirdFilter.setFailureHandler(false);
         Handler thirdHandler = (Handler) context.getValue("proxykey101");
         thirdFilter.setHandler(thirdHandler);
         thirdFilter.setPriority(200);
-        ((Collection) filters).add(thirdFilter);
+        filters.add(thirdFilter);
         Filters.SimpleFilter fourthFilter = new Filters.SimpleFilter();
         fourthFilter.setFailureHandler(false);
         Handler fourthHandler = (Handler) context.getValue("proxykey102");
         fourthFilter.setHandler(fourthHandler);
         fourthFilter.setPriority(100);
-        ((Collection) filters).add(fourthFilter);
+        filters.add(fourthFilter);
         // This empty list fills the finalizeRouter argument that follows the filters, and the
         // empty Optional below fills its later Optional argument.
         ArrayList emptyList = new ArrayList();
@@ -99,22 +95,16 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         Object vertx = context.getValue("proxykey37");
         Object router = context.getValue("proxykey83");
         Object mutinyRouter = context.getValue("proxykey84");
-        // The launch mode is fixed to NORMAL by name, and valueOf would throw
-        // IllegalArgumentException if the name matched no enum constant.
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        // This reads back the filter stored under "proxykey254" a few lines above, so it is the
-        // same object held in shutdownHandler.
-        GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter) context.getValue("proxykey254");
         Object executor = context.getValue("proxykey18");
         // The arguments are positional: three null slots, the two "/" path strings, false for the
         // boolean, the shutdown filter and shutdown configuration, and finally the executor. The
         // untyped context values are cast here, so a stored value of the wrong type fails with
         // ClassCastException at this call.
-        recorder.finalizeRouter(beanContainer, (Consumer) consumer, (List) filters, (List) emptyList,
-                (Supplier) vertx, (LiveReloadConfig) liveReloadConfig, (Optional) emptyOptional,
+        recorder.finalizeRouter(beanContainer, consumer, filters, emptyList,
+                (Supplier) vertx, liveReloadConfig, emptyOptional,
                 (RuntimeValue) router, (RuntimeValue) mutinyRouter, null,
-                null, (String) "/", (String) "/", (LaunchMode) launchMode, (boolean) false,
-                null, (GracefulShutdownFilter) gracefulShutdownFilter, (ShutdownConfig) shutdownConfig,
+                null, "/", "/", LaunchMode.NORMAL, false,
+                null, shutdownHandler, shutdownConfig,
                 (Executor) executor);
     }
 
