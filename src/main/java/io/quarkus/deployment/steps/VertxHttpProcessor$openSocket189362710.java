@@ -20,7 +20,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
@@ -44,16 +43,13 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
         Object vertx = context.getValue("proxykey37");
         // The shutdown context is stored under the fully qualified name of ShutdownContext rather
         // than under a numbered key.
-        Object shutdownValue = context.getValue("io.quarkus.runtime.ShutdownContext");
-        ShutdownContext shutdownContext = (ShutdownContext) shutdownValue;
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object supplierValue = context.getValue("proxykey13");
+        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object ioThreads = context.getValue("proxykey13");
         // The four booleans are positional and fixed: false and true before the supplier, then
         // false and true after the empty list. The launch mode is NORMAL.
         try {
-            recorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, (LaunchMode) launchMode,
-                    (boolean) false, (boolean) true, (Supplier) supplierValue, (List) emptyList, (boolean) false,
-                    (boolean) true);
+            recorder.startServer((Supplier) vertx, shutdownContext, LaunchMode.NORMAL, false, true,
+                    (Supplier) ioThreads, emptyList, false, true);
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
