@@ -39,11 +39,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         Object vertx = context.getValue("proxykey37");
         Object router = recorder.initializeRouter((Supplier) vertx);
         context.putValue("proxykey83", router);
-        // The router is read back from the context by its key rather than taken from the local
-        // variable. It is still the value just stored, and createMutinyRouter receives it as a
-        // RuntimeValue.
-        Object storedRouter = context.getValue("proxykey83");
-        Object mutinyRouter = recorder.createMutinyRouter((RuntimeValue) storedRouter);
+        Object mutinyRouter = recorder.createMutinyRouter((RuntimeValue) router);
         context.putValue("proxykey84", mutinyRouter);
     }
 

@@ -13,7 +13,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class VertxProcessor$build609260703 implements StartupTask {
@@ -26,19 +25,15 @@ public class VertxProcessor$build609260703 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] parameters) {
         VertxRecorder recorder = new VertxRecorder();
-        HashMap firstMap = new HashMap();
-        HashMap secondMap = new HashMap();
-        Object vertxValue = context.getValue("proxykey37");
-        Supplier vertx = (Supplier) vertxValue;
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object shutdownValue = context.getValue("io.quarkus.runtime.ShutdownContext");
-        ShutdownContext shutdownContext = (ShutdownContext) shutdownValue;
+        HashMap messageConsumerConfigurations = new HashMap();
+        HashMap codecByClass = new HashMap();
+        Supplier vertx = (Supplier) context.getValue("proxykey37");
+        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         // The two empty maps fill the second and fifth arguments. configureVertx is called before
-        // forceStart, and both calls receive the supplier stored under the same key.
-        recorder.configureVertx(vertx, (Map) firstMap, (LaunchMode) launchMode, (ShutdownContext) shutdownContext,
-                (Map) secondMap);
-        Object vertxSupplier = context.getValue("proxykey37");
-        Object started = recorder.forceStart((Supplier) vertxSupplier);
+        // forceStart, and both calls receive the same supplier.
+        recorder.configureVertx(vertx, messageConsumerConfigurations, LaunchMode.NORMAL, shutdownContext,
+                codecByClass);
+        Object started = recorder.forceStart(vertx);
         context.putValue("proxykey121", started);
     }
 
