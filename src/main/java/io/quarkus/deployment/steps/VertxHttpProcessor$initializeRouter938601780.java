@@ -49,104 +49,88 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         RuntimeValue managementConfigurationValue = new RuntimeValue(managementConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig,
                 httpConfigurationValue, managementConfigurationValue);
+        RuntimeValue router = (RuntimeValue) context.getValue("proxykey83");
         // The security-check route uses the handler stored under "proxykey62" and runs as NORMAL,
         // unlike the BLOCKING health routes below.
         BasicRoute securityCheckRoute = new BasicRoute();
         securityCheckRoute.setPath("/j_security_check");
-        // The router is read from the context again before each addRoute call. Every read uses the
-        // same key "proxykey83", so all routes land on one router.
-        Object router1 = context.getValue("proxykey83");
         Object securityCheckHandler = context.getValue("proxykey62");
         // HandlerType.valueOf resolves the constant by name, so "NORMAL" and "BLOCKING" must match
         // enum constants exactly or valueOf throws.
         HandlerType securityCheckType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router1, securityCheckRoute, (Handler) securityCheckHandler,
-                (HandlerType) securityCheckType);
+        recorder.addRoute(router, securityCheckRoute, (Handler) securityCheckHandler, securityCheckType);
         BasicRoute metricsRoute1 = new BasicRoute();
         metricsRoute1.setPath("/metrics");
         Object metricsCustomizer1 = context.getValue("proxykey78");
         // The customizer is set on the route as a Consumer taken from "proxykey78", so a stored
         // value of another type fails the cast here.
         metricsRoute1.setCustomizer((Consumer) metricsCustomizer1);
-        Object router2 = context.getValue("proxykey83");
         Object metricsHandler1 = context.getValue("proxykey80");
         HandlerType metricsType1 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router2, metricsRoute1, (Handler) metricsHandler1, (HandlerType) metricsType1);
+        recorder.addRoute(router, metricsRoute1, (Handler) metricsHandler1, metricsType1);
         BasicRoute metricsRoute2 = new BasicRoute();
         metricsRoute2.setPath("/metrics/*");
         Object metricsCustomizer2 = context.getValue("proxykey81");
         metricsRoute2.setCustomizer((Consumer) metricsCustomizer2);
-        Object router3 = context.getValue("proxykey83");
         Object metricsHandler2 = context.getValue("proxykey86");
         HandlerType metricsType2 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router3, metricsRoute2, (Handler) metricsHandler2, (HandlerType) metricsType2);
+        recorder.addRoute(router, metricsRoute2, (Handler) metricsHandler2, metricsType2);
         // This second "/metrics" route repeats the path of the first but uses the NORMAL handler
         // type and a different handler and customizer.
         BasicRoute metricsRoute3 = new BasicRoute();
         metricsRoute3.setPath("/metrics");
         Object metricsCustomizer3 = context.getValue("proxykey88");
         metricsRoute3.setCustomizer((Consumer) metricsCustomizer3);
-        Object router4 = context.getValue("proxykey83");
         Object metricsHandler3 = context.getValue("proxykey90");
         HandlerType metricsType3 = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router4, metricsRoute3, (Handler) metricsHandler3, (HandlerType) metricsType3);
+        recorder.addRoute(router, metricsRoute3, (Handler) metricsHandler3, metricsType3);
         BasicRoute metricsRoute4 = new BasicRoute();
         // Together with the route above, this completes the NORMAL pair for the two metrics paths.
         metricsRoute4.setPath("/metrics/*");
         Object metricsCustomizer4 = context.getValue("proxykey91");
         metricsRoute4.setCustomizer((Consumer) metricsCustomizer4);
-        Object router5 = context.getValue("proxykey83");
         Object metricsHandler4 = context.getValue("proxykey92");
         HandlerType metricsType4 = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router5, metricsRoute4, (Handler) metricsHandler4, (HandlerType) metricsType4);
+        recorder.addRoute(router, metricsRoute4, (Handler) metricsHandler4, metricsType4);
         // From here on, each health handler is a new instance created in this task rather than
         // read from the context, and every health route is BLOCKING.
         BasicRoute healthRoute = new BasicRoute();
         healthRoute.setPath("/health");
         SmallRyeHealthHandler healthHandler = new SmallRyeHealthHandler();
-        Object router6 = context.getValue("proxykey83");
         HandlerType healthType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router6, healthRoute, (Handler) healthHandler, (HandlerType) healthType);
+        recorder.addRoute(router, healthRoute, healthHandler, healthType);
         BasicRoute livenessRoute = new BasicRoute();
         livenessRoute.setPath("/health/live");
         SmallRyeLivenessHandler livenessHandler = new SmallRyeLivenessHandler();
-        Object router7 = context.getValue("proxykey83");
         HandlerType livenessType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router7, livenessRoute, (Handler) livenessHandler, (HandlerType) livenessType);
+        recorder.addRoute(router, livenessRoute, livenessHandler, livenessType);
         BasicRoute readinessRoute = new BasicRoute();
         readinessRoute.setPath("/health/ready");
         SmallRyeReadinessHandler readinessHandler = new SmallRyeReadinessHandler();
-        Object router8 = context.getValue("proxykey83");
         HandlerType readinessType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router8, readinessRoute, (Handler) readinessHandler,
-                (HandlerType) readinessType);
+        recorder.addRoute(router, readinessRoute, readinessHandler, readinessType);
         BasicRoute groupRoute = new BasicRoute();
         groupRoute.setPath("/health/group");
         SmallRyeHealthGroupHandler groupHandler = new SmallRyeHealthGroupHandler();
-        Object router9 = context.getValue("proxykey83");
         HandlerType groupType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router9, groupRoute, (Handler) groupHandler, (HandlerType) groupType);
+        recorder.addRoute(router, groupRoute, groupHandler, groupType);
         BasicRoute individualGroupRoute = new BasicRoute();
         individualGroupRoute.setPath("/health/group/*");
         SmallRyeIndividualHealthGroupHandler individualGroupHandler = new SmallRyeIndividualHealthGroupHandler();
-        Object router10 = context.getValue("proxykey83");
         HandlerType individualGroupType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router10, individualGroupRoute, (Handler) individualGroupHandler,
-                (HandlerType) individualGroupType);
+        recorder.addRoute(router, individualGroupRoute, individualGroupHandler, individualGroupType);
         BasicRoute wellnessRoute = new BasicRoute();
         wellnessRoute.setPath("/health/well");
         SmallRyeWellnessHandler wellnessHandler = new SmallRyeWellnessHandler();
-        Object router11 = context.getValue("proxykey83");
         HandlerType wellnessType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router11, wellnessRoute, (Handler) wellnessHandler, (HandlerType) wellnessType);
+        recorder.addRoute(router, wellnessRoute, wellnessHandler, wellnessType);
         // The startup-check route is the last one added, and this task stores nothing back into
         // the context.
         BasicRoute startupRoute = new BasicRoute();
         startupRoute.setPath("/health/started");
         SmallRyeStartupHandler startupHandler = new SmallRyeStartupHandler();
-        Object router12 = context.getValue("proxykey83");
         HandlerType startupType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router12, startupRoute, (Handler) startupHandler, (HandlerType) startupType);
+        recorder.addRoute(router, startupRoute, startupHandler, startupType);
     }
 
     /**
