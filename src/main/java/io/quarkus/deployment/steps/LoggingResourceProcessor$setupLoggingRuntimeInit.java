@@ -25,7 +25,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit implements Startup
         RuntimeValue none = new RuntimeValue(Optional.empty());
         recorder.initializeLogging(Config.LogConfig, Config.LogBuildTimeConfig, DiscoveredLogComponents.ofEmpty(),
                 new HashMap(), false, none, none, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(),
-                new ArrayList(), none, LaunchMode.valueOf("NORMAL"), false);
+                new ArrayList(), none, LaunchMode.NORMAL, false);
     }
 
     public Object[] $quarkus$createArray() {

@@ -22,7 +22,7 @@ public class UndertowBuildStep$build implements StartupTask {
     public void deploy_0(StartupContext context, Object[] parameters) {
         UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(new RuntimeValue(Config.HttpConfiguration_2));
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         RuntimeValue deployment = recorder.createDeployment("http-service", new HashSet(), new HashSet(), launchMode,
                 shutdownContext, "/", "UTF-8", null, null, false, null, false);
         context.putValue("proxykey250", recorder.bootServletContainer(deployment,

@@ -14,7 +14,7 @@ public class VertxCoreProcessor$createVertxThreadFactory implements StartupTask 
     }
 
     public void deploy_0(StartupContext context, Object[] parameters) {
-        context.putValue("proxykey9", new VertxCoreRecorder().createThreadFactory(LaunchMode.valueOf("NORMAL")));
+        context.putValue("proxykey9", new VertxCoreRecorder().createThreadFactory(LaunchMode.NORMAL));
     }
 
     public Object[] $quarkus$createArray() {
